@@ -1,0 +1,24 @@
+package com.fenvetia.tshirtphotoframe;
+
+import android.view.View;
+
+class EditFilterOptionClick implements View.OnClickListener {
+    final EditActivity activity;
+
+    EditFilterOptionClick(EditActivity editActivity) {
+        activity = editActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The frame button, frame and background arrays must line up index by index and be at
+        // least as long as the button list.
+        for (int i = 0; i < ResourceIds.frameButtonIds.length; i++) {
+            if (v.getId() == ResourceIds.frameButtonIds[i]) {
+                activity.frameResId = ResourceIds.frameIds[i];
+                activity.frameBackgroundResId = ResourceIds.frameBackgroundIds[i];
+                activity.applyFrame(activity.frameResId, activity.frameBackgroundResId);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvetia.tshirtphotoframe;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+class EditFrameClick implements View.OnClickListener {
+    final EditActivity activity;
+
+    EditFrameClick(EditActivity editActivity) {
+        activity = editActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        for (int i = 0; i < ResourceIds.stickerButtonIds.length; i++) {
+            if (v.getId() == ResourceIds.stickerButtonIds[i]) {
+
+                // Decodes a new bitmap on every click; the sticker id at index i must match the
+                // button at i.
+                final Bitmap stickerBmp = BitmapFactory.decodeResource(activity.getResources(),
+                        ResourceIds.stickerIds[i]);
+                activity.addSticker(stickerBmp);
+            }
+        }
+    }
+}

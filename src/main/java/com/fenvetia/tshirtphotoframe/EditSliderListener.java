@@ -1,0 +1,16 @@
+package com.fenvetia.tshirtphotoframe;
+
+class EditSliderListener implements com.fenvetia.tshirtphotoframe.colorpicker.OnColorPickedListener {
+    final EditActivity activity;
+
+    EditSliderListener(EditActivity editActivity) {
+        activity = editActivity;
+    }
+
+    @Override
+    public void onColorPicked(int color) {
+        // Any new colour redraws the current frame with that accent.
+        activity.accentColor = color;
+        activity.applyFrame(activity.frameResId, activity.frameBackgroundResId);
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvetia.tshirtphotoframe;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+class EmptyPlaceholder 
+{
+}

@@ -1,0 +1,26 @@
+package com.fenvetia.tshirtphotoframe;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+class MultiPhotoItemClick implements AdapterView.OnItemClickListener {
+    final MultiPhotoSelectActivity activity;
+    MultiPhotoItemClick(MultiPhotoSelectActivity selectActivity) {
+        activity=selectActivity;
+    }
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // The path is read from the adapter's photoPaths, while the grid draws from
+        // activity.imagePaths; the two lists must stay in the same order.
+        String imgPath=(String)activity.adapter.photoPaths.get(i);
+        Toast.makeText(activity.getApplicationContext(), imgPath, Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(activity.getApplicationContext(),ImageShow.class);
+        Log.d("MultiPhoto", imgPath.toString());
+        // The key "galaryImage" must match the one ImageShow reads, spelling included.
+        intent.putExtra("galaryImage",imgPath);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvetia.tshirtphotoframe;
+
+/**
+ * Keeps its own typed reference to the selector passed to FilterRenderer.
+ */
+class OwnerTaskD extends FilterRenderer {
+	
+	final FilterRendererSelector owner5;
+
+	OwnerTaskD(FilterRendererSelector owner5) {
+		super(owner5);
+		
+		this.owner5 = owner5;
+	}
+}

@@ -1,0 +1,15 @@
+package com.fenvetia.tshirtphotoframe;
+
+/**
+ * Keeps its own typed reference to the selector passed to FilterRenderer.
+ */
+class OwnerTaskF extends FilterRenderer {
+	
+	final FilterRendererSelector owner7;
+
+	OwnerTaskF(FilterRendererSelector owner7) {
+		super(owner7);
+		
+		this.owner7 = owner7;
+	}
+}

@@ -1,0 +1,34 @@
+package com.fenvetia.tshirtphotoframe;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+class TextOptionClick implements View.OnClickListener {
+    final TextActivity activity;
+    TextOptionClick(TextActivity textActivity) {
+        activity=textActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        // Both options fill the same list with a different source, set the same item handler and
+        // close the options dialog.
+        switch (v.getId()) {
+            case R.id.frequently:
+                activity.listContainer.setVisibility(View.VISIBLE);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.frequentTexts);
+                activity.suggestionList.setAdapter(arrayAdapter);
+                activity.suggestionList.setOnItemClickListener(activity.suggestionClickListener);
+                activity.optionsDialog.dismiss();
+                break;
+            case R.id.date:
+                activity.listContainer.setVisibility(View.VISIBLE);
+                // Date strings are built fresh on each click, but hold the time the dateHelper was
+                // created.
+                ArrayAdapter<String> Adapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.dateHelper.getDateStrings());
+                activity.suggestionList.setAdapter(Adapter);
+                activity.suggestionList.setOnItemClickListener(activity.suggestionClickListener);
+                activity.optionsDialog.dismiss();
+                break;
+        }
+    }
+}
