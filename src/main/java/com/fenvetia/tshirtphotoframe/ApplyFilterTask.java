@@ -31,7 +31,7 @@ class ApplyFilterTask extends AsyncTask<Integer,Void,Void>
 		Bitmap prevBmp = previousBitmap;
 		try
 		{
-			previousBitmap = activity.filterHelper.render(activity.aspectBitmap);
+			previousBitmap = activity.filterHelper.getBitmapWithFilterApplied(activity.aspectBitmap);
 			activity.useImageView.setImageBitmap(previousBitmap);
 		}
 		catch(NullPointerException e)
@@ -39,12 +39,12 @@ class ApplyFilterTask extends AsyncTask<Integer,Void,Void>
 			// On failure the unfiltered aspectBitmap is shown and becomes the helper's source
 			// again.
 			activity.useImageView.setImageBitmap(activity.aspectBitmap);
-			activity.filterHelper.setSource(activity.aspectBitmap);
+			activity.filterHelper.setImage(activity.aspectBitmap);
 		}
 		catch(OutOfMemoryError e)
 		{
 			activity.useImageView.setImageBitmap(activity.aspectBitmap);
-			activity.filterHelper.setSource(activity.aspectBitmap);	
+			activity.filterHelper.setImage(activity.aspectBitmap);	
 			System.gc();
 		}
 		catch(Exception e)

@@ -1,13 +1,13 @@
 package com.fenvetia.tshirtphotoframe;
 
-class EditAdCloseListener extends com.google.android.gms.ads.a_2 {
+class EditAdCloseListener extends com.google.android.gms.ads.AdListener {
     final EditActivity activity;
     EditAdCloseListener(EditActivity editActivity) {
         activity=editActivity;
     }
     @Override
-    public void c() {
-        // The false argument is passed to continueAfterAd once the ad fires callback c.
+    public void onAdClosed() {
+        // The false argument is passed to continueAfterAd once the ad closes.
         activity.continueAfterAd(false);
     }
 }

@@ -8,9 +8,9 @@ class EditFilterCallback implements FilterCallback {
     }
 
     @Override
-    public void onFilterReady(jp.co.cyberagent.android.gpuimage.l filter) {
+    public void onFilterReady(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
         activity.setGpuImage(filter);
         // Refreshes the helper after the new filter is set, so it shows the updated image.
-        activity.filterHelper.refresh();
+        activity.filterHelper.requestRender();
     }
 }

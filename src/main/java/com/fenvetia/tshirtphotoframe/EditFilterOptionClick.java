@@ -13,10 +13,10 @@ class EditFilterOptionClick implements View.OnClickListener {
     public void onClick(View v) {
         // The frame button, frame and background arrays must line up index by index and be at
         // least as long as the button list.
-        for (int i = 0; i < ResourceIds.frameButtonIds.length; i++) {
-            if (v.getId() == ResourceIds.frameButtonIds[i]) {
-                activity.frameResId = ResourceIds.frameIds[i];
-                activity.frameBackgroundResId = ResourceIds.frameBackgroundIds[i];
+        for (int i = 0; i < ResourceIdTables.labelIds.length; i++) {
+            if (v.getId() == ResourceIdTables.labelIds[i]) {
+                activity.frameResId = ResourceIdTables.frameDrawables[i];
+                activity.frameBackgroundResId = ResourceIdTables.backgroundDrawables[i];
                 activity.applyFrame(activity.frameResId, activity.frameBackgroundResId);
             }
         }

@@ -13,13 +13,13 @@ class EditFrameClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < ResourceIds.stickerButtonIds.length; i++) {
-            if (v.getId() == ResourceIds.stickerButtonIds[i]) {
+        for (int i = 0; i < ResourceIdTables.viewIds.length; i++) {
+            if (v.getId() == ResourceIdTables.viewIds[i]) {
 
                 // Decodes a new bitmap on every click; the sticker id at index i must match the
                 // button at i.
                 final Bitmap stickerBmp = BitmapFactory.decodeResource(activity.getResources(),
-                        ResourceIds.stickerIds[i]);
+                        ResourceIdTables.iconDrawables[i]);
                 activity.addSticker(stickerBmp);
             }
         }

@@ -13,10 +13,10 @@ class EditStickerClick implements View.OnClickListener {
     public void onClick(View v) {
         // The button index is passed as the filter number, so button order must match the filter
         // order FilterTask expects.
-        for (int i = 0; i < ResourceIds.filterButtonIds.length; i++) {
+        for (int i = 0; i < ResourceIdTables.menuIds.length; i++) {
             // the button at index 6 starts no filter task
-            if (v.getId() == ResourceIds.filterButtonIds[i] && i!=6) {
-                new FilterTask(activity).execute(new Integer[]{i});
+            if (v.getId() == ResourceIdTables.menuIds[i] && i!=6) {
+                new ApplyFilterTask(activity).execute(new Integer[]{i});
             }
         }
     }

@@ -4,5 +4,5 @@ package com.fenvetia.tshirtphotoframe;
  * Receives a filter once it has been built, so the caller can apply it.
  */
 public interface FilterCallback {
-    void onFilterReady(jp.co.cyberagent.android.gpuimage.l filter);
+    void onFilterReady(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter);
 }

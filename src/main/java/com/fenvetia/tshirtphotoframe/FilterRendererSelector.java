@@ -33,15 +33,15 @@ public class  FilterRendererSelector
 		{
 			renderer = new BrightnessRenderer(this).setFilter(filter);
 		}				
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.ak) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) 
 		{
 			renderer = new ViewRelayB(this).setFilter(filter);
 		}	
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.e) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) 
 		{
 			renderer = new MatrixRenderer(this).setFilter(filter);
 		}			
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.j) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) 
 		{
 			renderer = new ColorRenderer(this).setFilter(filter);
 		}	
@@ -53,7 +53,7 @@ public class  FilterRendererSelector
 		{
 			renderer = new OwnerTaskG(this).setFilter(filter);
 		}
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.z) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) 
 		{
 			renderer = new OwnerTaskF(this).setFilter(filter);
 		}		
@@ -65,7 +65,7 @@ public class  FilterRendererSelector
 		{
 			renderer = new ExposureRenderer(this).setFilter(filter);
 		}	
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.u) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) 
 		{
 			renderer = new OwnerTaskB(this).setFilter(filter);
 		}	
@@ -73,7 +73,7 @@ public class  FilterRendererSelector
 		{
 			renderer = new OwnerTaskD(this).setFilter(filter);
 		}
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.y) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) 
 		{
 			renderer = new OwnerTaskE(this).setFilter(filter);
 		}
@@ -85,11 +85,11 @@ public class  FilterRendererSelector
 		{
 			renderer = new ViewRelayD(this).setFilter(filter);
 		}
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.an) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) 
 		{
 			renderer = new ViewRelayC(this).setFilter(filter);
 		}
-		else if (filter instanceof jp.co.cyberagent.android.gpuimage.i) 
+		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) 
 		{
 			renderer = new ToneRenderer(this).setFilter(filter);
 		}						

@@ -35,17 +35,17 @@ public class MainActivity extends a.a.a.a.a_2 {
     String birthdayAppPackage = "com.framestudio.birthdaywishescard";
 	String calendarAppPackage = "com.framestudio.android.calendarframes";
 
-    int pageIndex=0;
-    ViewPager menuPager;
+    int currentPage=0;
+    ViewPager viewPager;
     Handler handler;
 	private List pageViews;
 	private InterstitialAd interstitialAd;
 	private WebView adWebView;
     private String promoUrl="http://apps.example/apppromo.html";
-	ImageView prevButton,nextButton,pageTwoNextButton,pageThreePrevButton;
+	ImageView pageTwoPrevArrow,pageOneNextArrow,pageTwoNextArrow,pageThreePrevArrow;
 
 
-	final Runnable autoSlideTask=new MainPageReset(this);
+	final Runnable resetPageRunnable=new MainPageReset(this);
 
      private View.OnClickListener menuClickListener = new MainMenuClick(this);
     private View.OnClickListener navClickListener = new MainPageNavClick(this);
@@ -73,16 +73,16 @@ public class MainActivity extends a.a.a.a.a_2 {
 
 		 // All arrow buttons share one listener that tells them apart by view id. The first page
 		 // has only a next arrow and the third only a previous arrow.
-		 nextButton = (ImageView) firstPage.findViewById(R.id.next);
-		 prevButton = (ImageView) secondPage.findViewById(R.id.prev);
-         pageTwoNextButton= (ImageView) secondPage.findViewById(R.id.page_two_next);
-        pageThreePrevButton=(ImageView) thirdPage.findViewById(R.id.page_three_prev);
-		nextButton.setOnClickListener(navClickListener);
-		prevButton.setOnClickListener(navClickListener);
+		 pageOneNextArrow = (ImageView) firstPage.findViewById(R.id.next);
+		 pageTwoPrevArrow = (ImageView) secondPage.findViewById(R.id.prev);
+         pageTwoNextArrow= (ImageView) secondPage.findViewById(R.id.page_two_next);
+        pageThreePrevArrow=(ImageView) thirdPage.findViewById(R.id.page_three_prev);
+		pageOneNextArrow.setOnClickListener(navClickListener);
+		pageTwoPrevArrow.setOnClickListener(navClickListener);
 
-        pageTwoNextButton.setOnClickListener(navClickListener);
+        pageTwoNextArrow.setOnClickListener(navClickListener);
 
-        pageThreePrevButton.setOnClickListener(navClickListener);
+        pageThreePrevArrow.setOnClickListener(navClickListener);
         bindMenuClicks(firstPage,secondPage,thirdPage);
 
 	}
@@ -141,7 +141,7 @@ public class MainActivity extends a.a.a.a.a_2 {
 	    }
 
 	// Opens the store page of the given package, falling back to the web store
-	private void openAppInMarket(String packageName) {
+	void openAppInMarket(String packageName) {
 		Uri uri = Uri.parse("market://details?id=" + packageName);
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -212,11 +212,11 @@ public class MainActivity extends a.a.a.a.a_2 {
 	private void showExitDialog() {
 		AlertDialog.Builder
                 alert=new AlertDialog.Builder(this);
-		alert.a("Thank you for using our App");
-		alert.b("Do you want to view more of our apps?").
-				a(false).a("Yes",new MainExitDialogClick(this)).
-			b("No,Exit",new MainExitDialogConfirm(this));
-		alert.b().show();
+		alert.setTitle("Thank you for using our App");
+		alert.setMessage("Do you want to view more of our apps?").
+				setCancelable(false).setPositiveButton("Yes",new MainExitDialogClick(this)).
+			setNegativeButton("No,Exit",new MainExitDialogConfirm(this));
+		alert.create().show();
 	}
 
 	/**
@@ -243,9 +243,9 @@ public class MainActivity extends a.a.a.a.a_2 {
 	 * the gallery opens straight away.
 	 */
 	public void showAdThenPickPhoto() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
-			interstitialAd.a(new MainInterstitialAdListener(this));
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new MainInterstitialAdListener(this));
 
 		} else {
 			pickPhotoFromGallery();
@@ -254,9 +254,9 @@ public class MainActivity extends a.a.a.a.a_2 {
 	}
 
 	public void showAdThenOpenMultiSelect(){
-		if (interstitialAd.a()) {
-			interstitialAd.b();
-			interstitialAd.a(new MainAdCloseListener(this));
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new MainAdCloseListener(this));
 
 		} else {
 			openMultiPhotoSelect();
@@ -322,11 +322,11 @@ public class MainActivity extends a.a.a.a.a_2 {
 
 		setContentView(R.layout.activity_main);
 
-		g().b();
+		getSupportActionBar().hide();
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		menuPager=(ViewPager) findViewById(R.id.menu_pager);
+		viewPager=(ViewPager) findViewById(R.id.menu_pager);
 
 		setupMenuPages();
 		MainPagerAdapter adapter=new MainPagerAdapter(this,pageViews);
@@ -339,8 +339,8 @@ public class MainActivity extends a.a.a.a.a_2 {
 		AdRequest adRequest1= new AdRequest.Builder()
 				.build();
 		interstitialAd.loadAd(adRequest1);
-		menuPager.setAdapter(adapter);
-		menuPager.a(new MainPageChangeListener(this));
+		viewPager.setAdapter(adapter);
+		viewPager.setOnPageChangeListener(new MainPageChangeListener(this));
 		loadAdWebView();
 		startAutoSlide();
 

@@ -10,6 +10,6 @@ class MainExitDialogClick implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         // The neutral choice of the exit dialog opens the more-apps screen.
-        activity.showMoreApps();
+        activity.openMoreApps();
     }
 }

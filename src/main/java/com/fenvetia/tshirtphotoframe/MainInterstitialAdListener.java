@@ -1,13 +1,13 @@
 package com.fenvetia.tshirtphotoframe;
 
-class MainInterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class MainInterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
     MainInterstitialAdListener(MainActivity mainActivity) {
         activity=mainActivity;
     }
     @Override
-    public void c() {
-        // Lets the activity continue its flow once the interstitial fires callback c.
-        activity.proceedAfterInterstitial();
+    public void onAdClosed() {
+        // Lets the activity continue its flow once the interstitial closes.
+        activity.pickPhotoFromGallery();
     }
 }

@@ -14,11 +14,11 @@ class MainMenuClick implements View.OnClickListener {
         // Ids with no matching case are ignored.
         switch (view.getId()) {
             case R.id.album:
-                activity.openAlbum();
+                activity.showAdThenOpenMultiSelect();
                 break;
 
             case R.id.start:
-                activity.startEditing();
+                activity.showAdThenPickPhoto();
                 break;
 
             case R.id.rateus:
@@ -38,17 +38,17 @@ class MainMenuClick implements View.OnClickListener {
                 activity.openTwitter();
                 break;
             case R.id.main_more:
-                activity.showMoreApps();
+                activity.openMoreApps();
                 break;
 
             case R.id.birthday_frames:
-                // Both frame categories go through the same method and differ only in the frame
-                // list passed.
-                activity.openFrameCategory(activity.birthdayFrames);
+                // Both frame categories go through the same method and differ only in the app
+                // package passed.
+                activity.openAppInMarket(activity.birthdayAppPackage);
                 break;
 
             case R.id.calender_frames:
-                activity.openFrameCategory(activity.calendarFrames);
+                activity.openAppInMarket(activity.calendarAppPackage);
                 break;
         }
 

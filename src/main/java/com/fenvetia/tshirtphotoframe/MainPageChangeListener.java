@@ -1,27 +1,27 @@
 package com.fenvetia.tshirtphotoframe;
 
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-class MainPageChangeListener implements dl {
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
     MainPageChangeListener(MainActivity mainActivity) {
         activity=mainActivity;
     }
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Records the page the scroll started from; the idle branch in b reads this value.
         activity.currentPage=position;
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         // While dragging, the arrows are hidden; when the pager settles, only the arrows for the
         // current page come back.
         switch (state) {

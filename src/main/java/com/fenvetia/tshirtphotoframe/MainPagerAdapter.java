@@ -9,7 +9,7 @@ import java.util.List;
  * Shows a fixed list of views; each page is that view itself, so the view stands as its own key
  * object.
  */
-class MainPagerAdapter extends android.support.v4.view.bn {
+class MainPagerAdapter extends android.support.v4.view.PagerAdapter {
     final MainActivity activity;
     private List pages;
 
@@ -21,24 +21,24 @@ class MainPagerAdapter extends android.support.v4.view.bn {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public boolean a(View view, Object each) {
+    public boolean isViewFromObject(View view, Object each) {
         // This works only because the item returned for a position is the view itself.
         return view == each;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes by position from the list and ignores the passed object.
         container.removeView((View) pages.get(position));
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View each = (View) pages.get(position);
         container.addView(each);
         return each;

@@ -31,8 +31,8 @@ public class MultiPhotoGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The count comes from the activity's imagePaths, not from photoPaths.
-        return activity.imagePaths.size();
+        // The count comes from the activity's photoPaths, the list passed in.
+        return activity.photoPaths.size();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MultiPhotoGridAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.row_multiphoto_item, null);
         ImageView imageview = (ImageView) convertView.findViewById(R.id.imageView1);
 
-        com.b.a.ak.a(activity).a("file://" + (String)activity.imagePaths.get(position)).b(R.mipmap.ic_launcher).a(R.mipmap.ic_launcher).a(imageview);
+        com.squareup.picasso.Picasso.with(activity).load("file://" + (String)activity.photoPaths.get(position)).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageview);
 
         return convertView;
 

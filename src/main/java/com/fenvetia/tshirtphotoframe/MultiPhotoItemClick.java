@@ -13,9 +13,8 @@ class MultiPhotoItemClick implements AdapterView.OnItemClickListener {
     }
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The path is read from the adapter's photoPaths, while the grid draws from
-        // activity.imagePaths; the two lists must stay in the same order.
-        String imgPath=(String)activity.adapter.photoPaths.get(i);
+        // The path is read from the adapter's photoPaths, the list the grid draws from.
+        String imgPath=(String)activity.photoAdapter.photoPaths.get(i);
         Toast.makeText(activity.getApplicationContext(), imgPath, Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity.getApplicationContext(),ImageShow.class);
         Log.d("MultiPhoto", imgPath.toString());

@@ -199,10 +199,10 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
      */
     public void onBackPressed() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.a("Exit")
-                .b("Are you sure to exit?")
-                .b("No", new StartScreenDialogDismiss(this))
-                .a("Yes", new StartScreenExitConfirm(this)).b().show();
+        alertDialog.setTitle("Exit")
+                .setMessage("Are you sure to exit?")
+                .setNegativeButton("No", new StartScreenDialogDismiss(this))
+                .setPositiveButton("Yes", new StartScreenExitConfirm(this)).create().show();
     }
 
 
@@ -216,7 +216,7 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        g().b();
+        getSupportActionBar().hide();
         collageButton = (LinearLayout) findViewById(R.id.collage);
         editPhotoButton = (LinearLayout) findViewById(R.id.editphoto);
         albumButton = (LinearLayout) findViewById(R.id.album);

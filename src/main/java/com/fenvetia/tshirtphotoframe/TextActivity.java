@@ -63,7 +63,7 @@ public class TextActivity extends AppCompatActivity implements
 			"Happy Birthday", "Happy New Year", "I Love You",
 			"Merry Christmas", "Miss You", "Thank You", "Thank You Very Much",
 			"You Are Invited", "Oh my God", "See you", "Oh, I See" };
-	ListView textListView = null;
+	ListView suggestionList = null;
 	DateHelper textStyleHelper = null;
 	RelativeLayout textListPanel = null;
 	android.support.v7.app.AlertDialog contentDialog = null;
@@ -107,7 +107,7 @@ public class TextActivity extends AppCompatActivity implements
 
 
 
-	 AdapterView.OnItemClickListener fontItemClickListener = new TextListItemClick(this);
+	 AdapterView.OnItemClickListener suggestionClickListener = new TextListItemClick(this);
 
 		/**
 		 * Always starts from the first font file and the current textColor. createFromAsset throws
@@ -207,11 +207,11 @@ public class TextActivity extends AppCompatActivity implements
 		context = this;
 		setContentView(R.layout.textactivity);
 		
-		g().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		textListView = (ListView) findViewById(R.id.listView);
+		suggestionList = (ListView) findViewById(R.id.listView);
 
 		// Inflated once and reused every time the add item opens the dialog.
 		dialogContent = inflater.inflate(R.layout.alert_content, null);
@@ -224,7 +224,7 @@ public class TextActivity extends AppCompatActivity implements
 		textListPanel.setVisibility(View.GONE);
 		
       
-		contentDialog = new android.support.v7.app.AlertDialog.Builder(this).b(dialogContent).b();
+		contentDialog = new android.support.v7.app.AlertDialog.Builder(this).setView(dialogContent).create();
 		textStyleHelper = new DateHelper();
 		setupViews();
 		
@@ -259,8 +259,8 @@ public class TextActivity extends AppCompatActivity implements
 			return true;
 		} else if (id == R.id.add) {
              contentDialog.show();
-		} else if (id == R.id.home) {
-		    android.support.v4.app.bd.a(this);	return true;
+		} else if (id == android.R.id.home) {
+		    android.support.v4.app.NavUtils.navigateUpFromSameTask(this);	return true;
 			
 		}
 

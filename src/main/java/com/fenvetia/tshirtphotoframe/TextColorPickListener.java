@@ -9,6 +9,6 @@ class TextColorPickListener implements com.fenvetia.tshirtphotoframe.colorpicker
     public void onColorPicked(int color) {
         // The static field keeps the colour across TextActivity instances.
         TextActivity.textColor = color;
-        activity.textPreview.setTextColor(TextActivity.textColor);
+        activity.previewText.setTextColor(TextActivity.textColor);
     }
 }

@@ -15,8 +15,8 @@ class TextInputOkClick implements DialogInterface.OnClickListener {
         String text = input.getText().toString();
         // Empty input leaves the preview and the changed flag as they were.
         if (input.getText().length() > 0) {
-            activity.textPreview.setText(text);
-            activity.textChanged = true;
+            activity.previewText.setText(text);
+            activity.hasExistingText = true;
         }
     }
 }

@@ -11,11 +11,11 @@ class TextListItemClick implements AdapterView.OnItemClickListener {
     }
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        activity.listContainer.setVisibility(View.GONE);
+        activity.textListPanel.setVisibility(View.GONE);
         // The cast assumes each row of list_content is a TextView.
         TextView txt = (TextView) view;
-        activity.textPreview.setText(txt.getText());
+        activity.previewText.setText(txt.getText());
         // Marks the preview as changed so later steps know new text was chosen.
-        activity.textChanged = true;
+        activity.hasExistingText = true;
     }
 }

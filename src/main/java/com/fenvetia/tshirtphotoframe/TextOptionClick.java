@@ -14,20 +14,20 @@ class TextOptionClick implements View.OnClickListener {
         // close the options dialog.
         switch (v.getId()) {
             case R.id.frequently:
-                activity.listContainer.setVisibility(View.VISIBLE);
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.frequentTexts);
+                activity.textListPanel.setVisibility(View.VISIBLE);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.presetTexts);
                 activity.suggestionList.setAdapter(arrayAdapter);
                 activity.suggestionList.setOnItemClickListener(activity.suggestionClickListener);
-                activity.optionsDialog.dismiss();
+                activity.contentDialog.dismiss();
                 break;
             case R.id.date:
-                activity.listContainer.setVisibility(View.VISIBLE);
+                activity.textListPanel.setVisibility(View.VISIBLE);
                 // Date strings are built fresh on each click, but hold the time the dateHelper was
                 // created.
-                ArrayAdapter<String> Adapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.dateHelper.getDateStrings());
+                ArrayAdapter<String> Adapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.textStyleHelper.getDateStrings());
                 activity.suggestionList.setAdapter(Adapter);
                 activity.suggestionList.setOnItemClickListener(activity.suggestionClickListener);
-                activity.optionsDialog.dismiss();
+                activity.contentDialog.dismiss();
                 break;
         }
     }

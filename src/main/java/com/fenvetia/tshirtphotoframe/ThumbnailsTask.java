@@ -25,7 +25,7 @@ class ThumbnailsTask extends AsyncTask<Void,Void,Void>
 			// shift down by one.
 			if (i == 6) continue;
 			activity.applyImageEffect(i);
-			Bitmap filtered = activity.filterHelper.render(thumbnail);		
+			Bitmap filtered = activity.filterHelper.getBitmapWithFilterApplied(thumbnail);		
 			thumbnails.add(filtered);
 		}
 		return null;

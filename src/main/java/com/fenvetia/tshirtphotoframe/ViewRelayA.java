@@ -1,11 +1,11 @@
 package com.fenvetia.tshirtphotoframe;
 
 /**
- * Keeps its own final reference to the owner passed up to ViewRelay's constructor.
+ * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayA extends ViewRelay {
-    final RelayOwner owner;
-    ViewRelayA(RelayOwner relayOwner) {
+class ViewRelayA extends FilterRenderer {
+    final FilterRendererSelector owner;
+    ViewRelayA(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

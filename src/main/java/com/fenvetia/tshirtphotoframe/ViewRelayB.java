@@ -1,11 +1,11 @@
 package com.fenvetia.tshirtphotoframe;
 
 /**
- * Keeps its own final reference to the owner passed up to ViewRelay's constructor.
+ * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayB extends ViewRelay {
-    final RelayOwner owner;
-    ViewRelayB(RelayOwner relayOwner) {
+class ViewRelayB extends FilterRenderer {
+    final FilterRendererSelector owner;
+    ViewRelayB(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

@@ -1,11 +1,11 @@
 package com.fenvetia.tshirtphotoframe;
 
 /**
- * Keeps its own final reference to the owner passed up to ViewRelay's constructor.
+ * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayC extends ViewRelay {
-    final RelayOwner owner;
-    ViewRelayC(RelayOwner relayOwner) {
+class ViewRelayC extends FilterRenderer {
+    final FilterRendererSelector owner;
+    ViewRelayC(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

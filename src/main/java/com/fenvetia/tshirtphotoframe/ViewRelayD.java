@@ -1,11 +1,11 @@
 package com.fenvetia.tshirtphotoframe;
 
 /**
- * Keeps its own final reference to the owner passed up to ViewRelay's constructor.
+ * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayD extends ViewRelay {
-    final RelayOwner owner;
-    ViewRelayD(RelayOwner relayOwner) {
+class ViewRelayD extends FilterRenderer {
+    final FilterRendererSelector owner;
+    ViewRelayD(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }
