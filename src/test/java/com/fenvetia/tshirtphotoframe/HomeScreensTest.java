@@ -53,31 +53,31 @@ public class HomeScreensTest {
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
     }
 
+    /** An activity of that package that opens links of those schemes. */
+    private void linkHandler(String packageName, String... schemes) {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName handler = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(handler);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            view.addDataScheme(scheme);
+        }
+        packages.addIntentFilterForActivity(handler, view);
+    }
+
     /** No store, Instagram or Twitter app: only a browser opens links. */
     private void onlyBrowser() {
         shadowOf(app).checkActivities(true);
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        web.addDataScheme("https");
-        packages.addIntentFilterForActivity(browser, web);
+        linkHandler("org.browser", "http", "https");
     }
 
     /** Instagram and Twitter installed. */
-    private void socialApps() throws Exception {
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.Main");
-        packages.addActivityIfNotPresent(instagram);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        view.addDataScheme("http");
-        packages.addIntentFilterForActivity(instagram, view);
+    private void socialApps() {
+        linkHandler("com.instagram.android", "http");
         PackageInfo twitter = new PackageInfo();
         twitter.packageName = "com.twitter.android";
-        packages.installPackage(twitter);
+        shadowOf(app.getPackageManager()).installPackage(twitter);
     }
 
     private static void press(AlertDialog dialog, int which) {
@@ -169,7 +169,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void menuOpensAlbumStorePagesAndProfiles() throws Exception {
+    public void menuOpensAlbumStorePagesAndProfiles() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         socialApps();
         MainActivity activity = main();
@@ -238,12 +238,7 @@ public class HomeScreensTest {
     public void startScreenButtonsOpenAlbumStoreProfilesAndShare() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         onlyBrowser();
-        IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
-        store.addCategory(Intent.CATEGORY_DEFAULT);
-        store.addDataScheme("market");
-        ComponentName storeApp = new ComponentName("com.store", "com.store.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(storeApp);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(storeApp, store);
+        linkHandler("com.store", "market");
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
 
         assertEquals(MultiPhotoSelectActivity.class.getName(), target(click(screen, R.id.album)));
