@@ -64,12 +64,11 @@ public class EditorTest {
         }
         EditActivity.imageUri = Uri.fromFile(file);
         activity = Robolectric.buildActivity(EditActivity.class).setup().get();
-        awaitShirt();
+        awaitShirt(null);
     }
 
-    /** Runs the main looper until ComposeMaskTask has put a new shirt into pipImageView. */
-    private Bitmap awaitShirt() throws InterruptedException {
-        Object before = activity.pipImageView.getDrawable();
+    /** Runs the main looper until ComposeMaskTask has put a shirt other than before into pipImageView. */
+    private Bitmap awaitShirt(Object before) throws InterruptedException {
         for (int i = 0; i < 500 && activity.pipImageView.getDrawable() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,8 +98,9 @@ public class EditorTest {
 
     @Test
     public void frameButtonPutsAccentShirtUnderItsFrame() throws Exception {
+        Object before = activity.pipImageView.getDrawable();
         activity.findViewById(ResourceIdTables.labelIds[1]).performClick();
-        Bitmap shirt = awaitShirt();
+        Bitmap shirt = awaitShirt(before);
         assertEquals(ResourceIdTables.frameDrawables[1], activity.frameResId);
         assertEquals(ResourceIdTables.backgroundDrawables[1], activity.frameBackgroundResId);
         int frameColour = BitmapFactory.decodeResource(activity.getResources(), ResourceIdTables.frameDrawables[1]).getPixel(0, 60);
@@ -111,13 +111,14 @@ public class EditorTest {
 
     @Test
     public void pickedColourRecomposesTheShirt() throws Exception {
+        Object before = activity.pipImageView.getDrawable();
         activity.findViewById(R.id.color_button).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup panel = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) panel.getChildAt(1)).getChildAt(2).performClick();
         assertFalse(picker.isShowing());
         assertEquals(Color.RED, activity.accentColor);
-        assertEquals(Color.RED, awaitShirt().getPixel(160, 160));
+        assertEquals(Color.RED, awaitShirt(before).getPixel(160, 160));
     }
 
     @Test
