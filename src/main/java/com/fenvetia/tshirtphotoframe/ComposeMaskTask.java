@@ -55,7 +55,7 @@ class ComposeMaskTask extends AsyncTask<Void,Void,Void>
 		resultCanvas.setBitmap(resultBitmap);
 		
         Paint resultPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+        resultPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
 
         resultCanvas.drawBitmap(finalMask, 0, 0, null);
        	resultCanvas.drawBitmap(activity.maskBitmap, 0, 0, resultPaint);

@@ -37,7 +37,7 @@ public class MainActivity extends a.a.a.a.a_2 {
 
     int currentPage=0;
     ViewPager viewPager;
-    Handler handler;
+    Handler handler=new Handler();
 	private List pageViews;
 	private InterstitialAd interstitialAd;
 	private WebView adWebView;
@@ -52,7 +52,6 @@ public class MainActivity extends a.a.a.a.a_2 {
 
 	public void onBackPressed() {
 		showExitDialog();
-	 super.onBackPressed();
 	}
 
 	/**
@@ -202,11 +201,12 @@ public class MainActivity extends a.a.a.a.a_2 {
 	}
 
 	/**
-	 * Posts one page switch 1500 ms from now. It runs from both onCreate and onResume.
+	 * Posts one page switch 1500 ms from now, in place of any still waiting. It runs from both
+	 * onCreate and onResume.
 	 */
 	private void startAutoSlide(){
-		handler=new Handler();
-		new Handler().postDelayed(new MainPageAutoSwitch(this),1500);
+		handler.removeCallbacksAndMessages(null);
+		handler.postDelayed(new MainPageAutoSwitch(this),1500);
 	}
 
 	private void showExitDialog() {
@@ -304,13 +304,17 @@ public class MainActivity extends a.a.a.a.a_2 {
 	}
 
 	/**
-	 * There is no web fallback. Without a store app, startActivity throws
-	 * ActivityNotFoundException.
+	 * Without a store app, startActivity throws ActivityNotFoundException and the web store's
+	 * search opens instead.
 	 */
 	public void openMoreApps() {
 		Intent local=new Intent(Intent.ACTION_VIEW);
 		local.setData(Uri.parse("market://search?q=pub:FrameStudio"));
-		startActivity(local);
+		try {
+			startActivity(local);
+		} catch (ActivityNotFoundException e) {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:FrameStudio")));
+		}
 	}
 
 	/**
@@ -371,6 +375,11 @@ public class MainActivity extends a.a.a.a.a_2 {
 	protected void onResume(){
 		super.onResume();
 		startAutoSlide();
+	}
+
+	protected void onPause(){
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.fenvetia.tshirtphotoframe;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -123,6 +124,9 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
             case R.id.collage:
                 openCollage();
                 break;
+            case R.id.editphoto:
+                pickImageForEdit();
+                break;
 
             case R.id.album:
                 openAlbum();
@@ -165,13 +169,17 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
     }
 
     /**
-     * There is no web fallback. Without a store app, startActivity throws
-     * ActivityNotFoundException.
+     * Without a store app, startActivity throws ActivityNotFoundException and the web store's
+     * search opens instead.
      */
     public void openMoreApps() {
         Intent local = new Intent(Intent.ACTION_VIEW);
         local.setData(Uri.parse("market://search?q=pub:FrameStudio"));
-        startActivity(local);
+        try {
+            startActivity(local);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:FrameStudio")));
+        }
     }
 
     /**

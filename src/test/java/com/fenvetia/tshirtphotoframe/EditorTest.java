@@ -97,7 +97,7 @@ public class EditorTest {
     }
 
     @Test
-    public void frameButtonPutsAccentShirtUnderItsFrame() throws Exception {
+    public void frameButtonPutsItsFrameBehindTheAccentShirt() throws Exception {
         Object before = activity.pipImageView.getDrawable();
         activity.findViewById(ResourceIdTables.labelIds[1]).performClick();
         Bitmap shirt = awaitShirt(before);
@@ -107,6 +107,12 @@ public class EditorTest {
         assertEquals(frameColour, shirt.getPixel(4, 160));
         assertEquals(Color.WHITE, shirt.getPixel(160, 160));
         assertEquals(0, Color.alpha(shirt.getPixel(50, 270)));
+
+        activity.cutoutBitmap = Bitmap.createBitmap(new int[]{Color.BLACK}, 1, 1, Bitmap.Config.ARGB_8888);
+        activity.maskBitmap = Bitmap.createBitmap(new int[]{Color.RED}, 1, 1, Bitmap.Config.ARGB_8888);
+        before = activity.pipImageView.getDrawable();
+        new ComposeMaskTask(activity).execute();
+        assertEquals(Color.WHITE, awaitShirt(before).getPixel(4, 160)); // where both are opaque
     }
 
     @Test

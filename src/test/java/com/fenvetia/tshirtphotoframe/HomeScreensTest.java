@@ -207,14 +207,14 @@ public class HomeScreensTest {
         press(dialog, AlertDialog.BUTTON_POSITIVE);
         assertEquals("market://search?q=pub:FrameStudio", target(shadowOf(activity).getNextStartedActivity()));
 
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.onBackPressed();
         assertFalse(activity.isFinishing());
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void startScreenAsksStorageAtStartAndCollagePicksPhoto() {
+    public void startScreenAsksStorageAtStartAndCollageOrEditPicksPhoto() {
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
         assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
@@ -232,6 +232,9 @@ public class HomeScreensTest {
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(EditActivity.class.getName(), target(shadowOf(screen).getNextStartedActivity()));
         assertEquals(photo, EditActivity.imageUri);
+        shadowOf(screen).clearNextStartedActivities();
+        screen.findViewById(R.id.editphoto).performClick();
+        assertEquals(150, shadowOf(screen).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
