@@ -1,26 +1,23 @@
 package com.fenvetia.tshirtphotoframe;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
-class EditFrameClick implements View.OnClickListener {
+class EditFilterOptionClick implements View.OnClickListener {
     final EditActivity activity;
 
-    EditFrameClick(EditActivity editActivity) {
+    EditFilterOptionClick(EditActivity editActivity) {
         activity = editActivity;
     }
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < ResourceIdTables.viewIds.length; i++) {
-            if (v.getId() == ResourceIdTables.viewIds[i]) {
-
-                // Decodes a new bitmap on every click; the sticker id at index i must match the
-                // button at i.
-                final Bitmap stickerBmp = BitmapFactory.decodeResource(activity.getResources(),
-                        ResourceIdTables.iconDrawables[i]);
-                activity.addSticker(stickerBmp);
+        // The frame button, frame and background arrays must line up index by index and be at
+        // least as long as the button list.
+        for (int i = 0; i < ResourceIdTables.labelIds.length; i++) {
+            if (v.getId() == ResourceIdTables.labelIds[i]) {
+                activity.frameResId = ResourceIdTables.frameDrawables[i];
+                activity.frameBackgroundResId = ResourceIdTables.backgroundDrawables[i];
+                activity.applyFrame(activity.frameResId, activity.frameBackgroundResId);
             }
         }
     }

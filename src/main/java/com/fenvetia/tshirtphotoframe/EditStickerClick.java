@@ -1,24 +1,27 @@
 package com.fenvetia.tshirtphotoframe;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
-class EditStickerClick implements View.OnClickListener {
+class EditFrameClick implements View.OnClickListener {
     final EditActivity activity;
 
-    EditStickerClick(EditActivity editActivity) {
+    EditFrameClick(EditActivity editActivity) {
         activity = editActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // The button index is passed as the filter number, so button order must match the filter
-        // order FilterTask expects.
-        for (int i = 0; i < ResourceIdTables.menuIds.length; i++) {
-            // the button at index 6 starts no filter task
-            if (v.getId() == ResourceIdTables.menuIds[i] && i!=6) {
-                new ApplyFilterTask(activity).execute(new Integer[]{i});
+        for (int i = 0; i < ResourceIdTables.viewIds.length; i++) {
+            if (v.getId() == ResourceIdTables.viewIds[i]) {
+
+                // Decodes a new bitmap on every click; the sticker id at index i must match the
+                // button at i.
+                final Bitmap stickerBmp = BitmapFactory.decodeResource(activity.getResources(),
+                        ResourceIdTables.iconDrawables[i]);
+                activity.addSticker(stickerBmp);
             }
         }
     }
-
 }

@@ -15,11 +15,11 @@ public class  FilterRendererSelector
 	{
 		if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) 
 		{
-			renderer = new ViewRelayA(this).setFilter(filter);
+			renderer = new SharpenRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) 
 		{
-			renderer = new OwnerTaskJ(this).setFilter(filter);
+			renderer = new SepiaRenderer(this).setFilter(filter);
 		}	 		
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter) 
 		{
@@ -27,7 +27,7 @@ public class  FilterRendererSelector
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter) 
 		{
-			renderer = new OwnerTaskA(this).setFilter(filter);
+			renderer = new GammaRenderer(this).setFilter(filter);
 		}		
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter) 
 		{
@@ -35,31 +35,31 @@ public class  FilterRendererSelector
 		}				
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) 
 		{
-			renderer = new ViewRelayB(this).setFilter(filter);
+			renderer = new SobelEdgeDetectionRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter) 
 		{
-			renderer = new MatrixRenderer(this).setFilter(filter);
+			renderer = new TextureSamplingRenderer(this).setFilter(filter);
 		}			
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter) 
 		{
-			renderer = new ColorRenderer(this).setFilter(filter);
+			renderer = new EmbossRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) 
 		{
-			renderer = new OwnerTaskC(this).setFilter(filter);
+			renderer = new HueRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) 
 		{
-			renderer = new OwnerTaskG(this).setFilter(filter);
+			renderer = new PosterizeRenderer(this).setFilter(filter);
 		}
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) 
 		{
-			renderer = new OwnerTaskF(this).setFilter(filter);
+			renderer = new PixelationRenderer(this).setFilter(filter);
 		}		
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) 
 		{
-			renderer = new OwnerTaskI(this).setFilter(filter);
+			renderer = new SaturationRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter) 
 		{
@@ -67,31 +67,31 @@ public class  FilterRendererSelector
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) 
 		{
-			renderer = new OwnerTaskB(this).setFilter(filter);
+			renderer = new HighlightShadowRenderer(this).setFilter(filter);
 		}	
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) 
 		{
-			renderer = new OwnerTaskD(this).setFilter(filter);
+			renderer = new MonochromeRenderer(this).setFilter(filter);
 		}
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) 
 		{
-			renderer = new OwnerTaskE(this).setFilter(filter);
+			renderer = new OpacityRenderer(this).setFilter(filter);
 		}
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) 
 		{
-			renderer = new OwnerTaskH(this).setFilter(filter);
+			renderer = new RGBRenderer(this).setFilter(filter);
 		}		
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter) 
 		{
-			renderer = new ViewRelayD(this).setFilter(filter);
+			renderer = new WhiteBalanceRenderer(this).setFilter(filter);
 		}
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter) 
 		{
-			renderer = new ViewRelayC(this).setFilter(filter);
+			renderer = new VignetteRenderer(this).setFilter(filter);
 		}
 		else if (filter instanceof jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter) 
 		{
-			renderer = new ToneRenderer(this).setFilter(filter);
+			renderer = new DissolveBlendRenderer(this).setFilter(filter);
 		}						
 		else 
 		{

@@ -3,9 +3,9 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayA extends FilterRenderer {
+class SobelEdgeDetectionRenderer extends FilterRenderer {
     final FilterRendererSelector owner;
-    ViewRelayA(FilterRendererSelector relayOwner) {
+    SobelEdgeDetectionRenderer(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

@@ -3,9 +3,9 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayB extends FilterRenderer {
+class WhiteBalanceRenderer extends FilterRenderer {
     final FilterRendererSelector owner;
-    ViewRelayB(FilterRendererSelector relayOwner) {
+    WhiteBalanceRenderer(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

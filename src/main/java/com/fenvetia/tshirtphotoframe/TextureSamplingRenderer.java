@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * selector is the same object the base class keeps as owner.
  */
-class ToneRenderer extends FilterRenderer
+class TextureSamplingRenderer extends FilterRenderer
 {
 	final FilterRendererSelector selector;
 
-	ToneRenderer(FilterRendererSelector val)
+	TextureSamplingRenderer(FilterRendererSelector val)
 	{
 		super(val);
 		selector = val;

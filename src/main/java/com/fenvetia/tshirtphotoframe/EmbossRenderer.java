@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * selector is the same object the base class keeps as owner.
  */
-class MatrixRenderer extends FilterRenderer
+class EmbossRenderer extends FilterRenderer
 {
 	final FilterRendererSelector selector;
 
-	MatrixRenderer(FilterRendererSelector val)
+	EmbossRenderer(FilterRendererSelector val)
 	{
 		super(val);
 		selector = val;

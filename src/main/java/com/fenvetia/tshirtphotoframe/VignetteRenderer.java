@@ -3,9 +3,9 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayD extends FilterRenderer {
+class VignetteRenderer extends FilterRenderer {
     final FilterRendererSelector owner;
-    ViewRelayD(FilterRendererSelector relayOwner) {
+    VignetteRenderer(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskB extends FilterRenderer {
+class HighlightShadowRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner3;
 
-	OwnerTaskB(FilterRendererSelector owner3) {
+	HighlightShadowRenderer(FilterRendererSelector owner3) {
 		super(owner3);
 		
 		this.owner3 = owner3;

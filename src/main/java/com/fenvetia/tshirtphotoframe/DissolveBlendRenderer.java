@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * selector is the same object the base class keeps as owner.
  */
-class ColorRenderer extends FilterRenderer
+class DissolveBlendRenderer extends FilterRenderer
 {
 	final FilterRendererSelector selector;
 
-	ColorRenderer(FilterRendererSelector val)
+	DissolveBlendRenderer(FilterRendererSelector val)
 	{
 		super(val);
 		selector = val;

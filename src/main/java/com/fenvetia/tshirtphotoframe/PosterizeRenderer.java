@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskG extends FilterRenderer {
+class PosterizeRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner8;
 
-	OwnerTaskG(FilterRendererSelector owner8) {
+	PosterizeRenderer(FilterRendererSelector owner8) {
 		super(owner8);
 		
 		this.owner8 = owner8;

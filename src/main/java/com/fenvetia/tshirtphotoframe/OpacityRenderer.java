@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskE extends FilterRenderer {
+class OpacityRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner6;
 
-	OwnerTaskE(FilterRendererSelector owner6) {
+	OpacityRenderer(FilterRendererSelector owner6) {
 		super(owner6);
 		
 		this.owner6 = owner6;

@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskJ extends FilterRenderer {
+class SepiaRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner11;
 
-	OwnerTaskJ(FilterRendererSelector owner11) {
+	SepiaRenderer(FilterRendererSelector owner11) {
 		super(owner11);
 		
 		this.owner11 = owner11;

@@ -3,9 +3,9 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own final reference to the owner passed up to FilterRenderer's constructor.
  */
-class ViewRelayC extends FilterRenderer {
+class SharpenRenderer extends FilterRenderer {
     final FilterRendererSelector owner;
-    ViewRelayC(FilterRendererSelector relayOwner) {
+    SharpenRenderer(FilterRendererSelector relayOwner) {
         super(relayOwner);
         owner=relayOwner;
     }

@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskH extends FilterRenderer {
+class RGBRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner9;
 
-	OwnerTaskH(FilterRendererSelector owner9) {
+	RGBRenderer(FilterRendererSelector owner9) {
 		super(owner9);
 		
 		this.owner9 = owner9;

@@ -3,11 +3,11 @@ package com.fenvetia.tshirtphotoframe;
 /**
  * Keeps its own typed reference to the selector passed to FilterRenderer.
  */
-class OwnerTaskF extends FilterRenderer {
+class PixelationRenderer extends FilterRenderer {
 	
 	final FilterRendererSelector owner7;
 
-	OwnerTaskF(FilterRendererSelector owner7) {
+	PixelationRenderer(FilterRendererSelector owner7) {
 		super(owner7);
 		
 		this.owner7 = owner7;
