@@ -130,7 +130,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.color_button:
-				new ColorPickerDialog(this, accentColor, new EditSliderListener(this)).show();
+				new ColorPickerDialog(this, accentColor, new EditColorPickListener(this)).show();
 				break;
 			case R.id.text_button:
 				startActivityForResult(new Intent(this, TextActivity.class), 100);
@@ -172,15 +172,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 		filterHelper = new GPUImage(this);
 		filterHelper.setImage(aspectBitmap);
 
-		View.OnClickListener frameClick = new EditFilterOptionClick(this);
+		View.OnClickListener frameClick = new EditFrameClick(this);
 		for (int id : ResourceIdTables.labelIds) {
 			findViewById(id).setOnClickListener(frameClick);
 		}
-		View.OnClickListener stickerClick = new EditFrameClick(this);
+		View.OnClickListener stickerClick = new EditStickerClick(this);
 		for (int id : ResourceIdTables.viewIds) {
 			findViewById(id).setOnClickListener(stickerClick);
 		}
-		View.OnClickListener filterClick = new EditStickerClick(this);
+		View.OnClickListener filterClick = new EditFilterClick(this);
 		for (int id : ResourceIdTables.menuIds) {
 			findViewById(id).setOnClickListener(filterClick);
 		}

@@ -1,9 +1,9 @@
 package com.fenvetia.tshirtphotoframe;
 
-class EditSliderListener implements com.fenvetia.tshirtphotoframe.colorpicker.OnColorPickedListener {
+class EditColorPickListener implements com.fenvetia.tshirtphotoframe.colorpicker.OnColorPickedListener {
     final EditActivity activity;
 
-    EditSliderListener(EditActivity editActivity) {
+    EditColorPickListener(EditActivity editActivity) {
         activity = editActivity;
     }
 

@@ -2,17 +2,17 @@ package com.fenvetia.tshirtphotoframe;
 
 import android.view.View;
 
-class EditStickerClick implements View.OnClickListener {
+class EditFilterClick implements View.OnClickListener {
     final EditActivity activity;
 
-    EditStickerClick(EditActivity editActivity) {
+    EditFilterClick(EditActivity editActivity) {
         activity = editActivity;
     }
 
     @Override
     public void onClick(View v) {
         // The button index is passed as the filter number, so button order must match the filter
-        // order FilterTask expects.
+        // order ApplyFilterTask expects.
         for (int i = 0; i < ResourceIdTables.menuIds.length; i++) {
             // the button at index 6 starts no filter task
             if (v.getId() == ResourceIdTables.menuIds[i] && i!=6) {

@@ -2,10 +2,10 @@ package com.fenvetia.tshirtphotoframe;
 
 import android.view.View;
 
-class EditFilterOptionClick implements View.OnClickListener {
+class EditFrameClick implements View.OnClickListener {
     final EditActivity activity;
 
-    EditFilterOptionClick(EditActivity editActivity) {
+    EditFrameClick(EditActivity editActivity) {
         activity = editActivity;
     }
 

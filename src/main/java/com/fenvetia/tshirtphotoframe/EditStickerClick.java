@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-class EditFrameClick implements View.OnClickListener {
+class EditStickerClick implements View.OnClickListener {
     final EditActivity activity;
 
-    EditFrameClick(EditActivity editActivity) {
+    EditStickerClick(EditActivity editActivity) {
         activity = editActivity;
     }
 
