@@ -227,7 +227,7 @@ public class MainActivity extends a.a.a.a.a_2 {
 		if (Build.VERSION.SDK_INT >= 23) {
 
 
-			a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new MainMultiPhotoAdListener(this)).b(57);
+			a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new MainAlbumPermissionListener(this)).b(57);
 		} else {
 			Intent launchIntent = new Intent(MainActivity.this, MultiPhotoSelectActivity.class);
 			startActivity(launchIntent);

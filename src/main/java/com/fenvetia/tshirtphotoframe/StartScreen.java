@@ -76,7 +76,7 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
 
 
-            a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new StartScreenAdListenerTwo(this)).b(57);
+            a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new StartScreenAlbumPermissionListener(this)).b(57);
         } else {
             Intent launchIntent = new Intent(StartScreen.this, MultiPhotoSelectActivity.class);
             startActivity(launchIntent);
@@ -246,7 +246,7 @@ public class StartScreen extends a.a.a.a.a_2 implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
 
 
-            a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new StartScreenAdListener(this)).b(57);
+            a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new StartScreenPermissionListener(this)).b(57);
         }
 
     }

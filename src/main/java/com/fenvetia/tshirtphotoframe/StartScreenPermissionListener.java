@@ -5,9 +5,9 @@ import a.a.a.a.b;
 /**
  * Both callbacks are empty, so this listener does nothing when events arrive.
  */
-class StartScreenAdListener implements b {
+class StartScreenPermissionListener implements b {
     final StartScreen screen;
-    StartScreenAdListener(StartScreen startScreen) {
+    StartScreenPermissionListener(StartScreen startScreen) {
         screen=startScreen;
     }
     @Override

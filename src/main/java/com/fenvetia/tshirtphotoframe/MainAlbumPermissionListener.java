@@ -4,9 +4,9 @@ import a.a.a.a.b;
 
 import android.content.Intent;
 
-class MainMultiPhotoAdListener implements b {
+class MainAlbumPermissionListener implements b {
     final MainActivity activity;
-    MainMultiPhotoAdListener(MainActivity mainActivity) {
+    MainAlbumPermissionListener(MainActivity mainActivity) {
         activity=mainActivity;
     }
     @Override

@@ -4,9 +4,9 @@ import a.a.a.a.b;
 
 import android.content.Intent;
 
-class StartScreenAdListenerTwo implements b {
+class StartScreenAlbumPermissionListener implements b {
     final StartScreen screen;
-    StartScreenAdListenerTwo(StartScreen startScreen) {
+    StartScreenAlbumPermissionListener(StartScreen startScreen) {
         screen=startScreen;
     }
     @Override
