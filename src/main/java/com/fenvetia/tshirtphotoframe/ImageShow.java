@@ -30,8 +30,8 @@ public class ImageShow extends AppCompatActivity {
 		imagePath = getIntent().getStringExtra("galaryImage");
 		((ImageView) findViewById(R.id.show_image)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
 		findViewById(R.id.show_delete).setOnClickListener(new ImageShowDeleteClick(this));
-		findViewById(R.id.show_share).setOnClickListener(new ImageShowRotateClick(this));
-		findViewById(R.id.show_instagram).setOnClickListener(new ImageShowZoomInClick(this));
-		findViewById(R.id.show_whatsapp).setOnClickListener(new ImageShowZoomOutClick(this));
+		findViewById(R.id.show_share).setOnClickListener(new ImageShowShareClick(this));
+		findViewById(R.id.show_instagram).setOnClickListener(new ImageShowInstagramClick(this));
+		findViewById(R.id.show_whatsapp).setOnClickListener(new ImageShowWhatsappClick(this));
 	}
 }
