@@ -1,53 +1,53 @@
 package com.fenvetia.tshirtphotoframe;
 
 /**
- * Tables of generated resource ids. They match one build of R and must change together with it
- * when resources are added or removed.
+ * Tables of resource ids. Each is in the order of its buttons, so one index joins a button to its
+ * frame, shirt, sticker or filter.
  */
 public class ResourceIdTables {
 /**
  * The frame, sticker, label and background tables each hold 15 entries.
  */
 public static int[] frameDrawables={
-          2130837653, 2130837660, 2130837661, 2130837662, 2130837663,
-		  2130837664, 2130837665, 2130837666, 2130837667, 2130837654,
-		  2130837655, 2130837656, 2130837657, 2130837658, 2130837659
+          R.drawable.frame1, R.drawable.frame2, R.drawable.frame3, R.drawable.frame4, R.drawable.frame5,
+		  R.drawable.frame6, R.drawable.frame7, R.drawable.frame8, R.drawable.frame9, R.drawable.frame10,
+		  R.drawable.frame11, R.drawable.frame12, R.drawable.frame13, R.drawable.frame14, R.drawable.frame15
 };
-	public static int[] stickerDrawables={2130837696, 2130837688, 2130837689, 2130837690, 2130837691,
-		2130837692, 2130837693, 2130837694, 2130837695, 2130837683,
-		2130837684, 2130837685, 2130837755, 2130837686, 2130837687
+	public static int[] stickerDrawables={R.drawable.frame_thumb1, R.drawable.frame_thumb2, R.drawable.frame_thumb3, R.drawable.frame_thumb4, R.drawable.frame_thumb5,
+		R.drawable.frame_thumb6, R.drawable.frame_thumb7, R.drawable.frame_thumb8, R.drawable.frame_thumb9, R.drawable.frame_thumb10,
+		R.drawable.frame_thumb11, R.drawable.frame_thumb12, R.drawable.frame_thumb13, R.drawable.frame_thumb14, R.drawable.frame_thumb15
 };
-	public static int[] labelIds={2131492914, 2131492921, 2131492922, 2131492923, 2131492924,
-		2131492925, 2131492926, 2131492927, 2131492928, 2131492915,
-		2131492916, 2131492917, 2131492918, 2131492919, 2131492920
+	public static int[] labelIds={R.id.frame_button1, R.id.frame_button2, R.id.frame_button3, R.id.frame_button4, R.id.frame_button5,
+		R.id.frame_button6, R.id.frame_button7, R.id.frame_button8, R.id.frame_button9, R.id.frame_button10,
+		R.id.frame_button11, R.id.frame_button12, R.id.frame_button13, R.id.frame_button14, R.id.frame_button15
 };
-	public static int[] backgroundDrawables={2130837668, 2130837675, 2130837676, 2130837677, 2130837678,
-		2130837679, 2130837680, 2130837681, 2130837682, 2130837669,
-		2130837670, 2130837671, 2130837672, 2130837673, 2130837674
+	public static int[] backgroundDrawables={R.drawable.shirt1, R.drawable.shirt2, R.drawable.shirt3, R.drawable.shirt4, R.drawable.shirt5,
+		R.drawable.shirt6, R.drawable.shirt7, R.drawable.shirt8, R.drawable.shirt9, R.drawable.shirt10,
+		R.drawable.shirt11, R.drawable.shirt12, R.drawable.shirt13, R.drawable.shirt14, R.drawable.shirt15
 };
 	/**
 	 * iconDrawables and viewIds each hold 32 entries, and menuIds holds 13.
 	 */
-	public static int[] iconDrawables={2130837608, 2130837619, 2130837630, 2130837641,
-		2130837646, 2130837647, 2130837648, 2130837649,
-		2130837650, 2130837609, 2130837610, 2130837611,
-		2130837612, 2130837613, 2130837614, 2130837615,
-		2130837616, 2130837617, 2130837618, 2130837620,
-		2130837621, 2130837622, 2130837623, 2130837624,
-		2130837625, 2130837626, 2130837627, 2130837628,
-		2130837629, 2130837631, 2130837632, 2130837633
+	public static int[] iconDrawables={R.drawable.sticker1, R.drawable.sticker2, R.drawable.sticker3, R.drawable.sticker4,
+		R.drawable.sticker5, R.drawable.sticker6, R.drawable.sticker7, R.drawable.sticker8,
+		R.drawable.sticker9, R.drawable.sticker10, R.drawable.sticker11, R.drawable.sticker12,
+		R.drawable.sticker13, R.drawable.sticker14, R.drawable.sticker15, R.drawable.sticker16,
+		R.drawable.sticker17, R.drawable.sticker18, R.drawable.sticker19, R.drawable.sticker20,
+		R.drawable.sticker21, R.drawable.sticker22, R.drawable.sticker23, R.drawable.sticker24,
+		R.drawable.sticker25, R.drawable.sticker26, R.drawable.sticker27, R.drawable.sticker28,
+		R.drawable.sticker29, R.drawable.sticker30, R.drawable.sticker31, R.drawable.sticker32
 };
 	
-	public static int[] viewIds = {2131492869, 2131492880, 2131492891, 2131492895,
-		2131492896, 2131492897, 2131492898, 2131492899,
-		2131492900, 2131492870, 2131492871, 2131492872,
-		2131492873, 2131492874, 2131492875, 2131492876,
-		2131492877, 2131492878, 2131492879, 2131492881,
-		2131492882, 2131492883, 2131492884, 2131492885,
-		2131492886, 2131492887, 2131492888, 2131492889,
-		2131492890, 2131492892, 2131492893, 2131492894};
-	public static final int[] menuIds = { 2131492901, 2131492906, 2131492907,
-        2131492908, 2131492909, 2131492910, 2131492911,
-        2131492912, 2131492913, 2131492902, 2131492903,
-        2131492904, 2131492905};
+	public static int[] viewIds = {R.id.sticker_button1, R.id.sticker_button2, R.id.sticker_button3, R.id.sticker_button4,
+		R.id.sticker_button5, R.id.sticker_button6, R.id.sticker_button7, R.id.sticker_button8,
+		R.id.sticker_button9, R.id.sticker_button10, R.id.sticker_button11, R.id.sticker_button12,
+		R.id.sticker_button13, R.id.sticker_button14, R.id.sticker_button15, R.id.sticker_button16,
+		R.id.sticker_button17, R.id.sticker_button18, R.id.sticker_button19, R.id.sticker_button20,
+		R.id.sticker_button21, R.id.sticker_button22, R.id.sticker_button23, R.id.sticker_button24,
+		R.id.sticker_button25, R.id.sticker_button26, R.id.sticker_button27, R.id.sticker_button28,
+		R.id.sticker_button29, R.id.sticker_button30, R.id.sticker_button31, R.id.sticker_button32};
+	public static final int[] menuIds = { R.id.filter_button1, R.id.filter_button2, R.id.filter_button3,
+        R.id.filter_button4, R.id.filter_button5, R.id.filter_button6, R.id.filter_button7,
+        R.id.filter_button8, R.id.filter_button9, R.id.filter_button10, R.id.filter_button11,
+        R.id.filter_button12, R.id.filter_button13};
 }
