@@ -41,8 +41,6 @@ class ComposeMaskTask extends AsyncTask<Void,Void,Void>
         // DST_IN keeps the destination pixels only where the drawn source has alpha.
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 		
-        activity.tintBitmap(activity.accentColor);
-
         // Keep the tinted image only where the cutout is opaque
        	maskCanvas.drawBitmap(activity.tintBitmap(activity.accentColor), 0, 0, null);
        	maskCanvas.drawBitmap(activity.cutoutBitmap, 0, 0, maskPaint);

@@ -16,7 +16,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Records the page the scroll started from; the idle branch in b reads this value.
+        // Records the page the scroll started from; the idle branch of onPageScrollStateChanged reads it.
         activity.currentPage=position;
     }
 
@@ -25,13 +25,13 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         // While dragging, the arrows are hidden; when the pager settles, only the arrows for the
         // current page come back.
         switch (state) {
-            case 1: // dragging
+            case ViewPager.SCROLL_STATE_DRAGGING:
                 activity.pageOneNextArrow.setImageBitmap(null);
                 activity.pageTwoPrevArrow.setImageBitmap(null);
                 activity.pageTwoNextArrow.setImageBitmap(null);
                 activity.pageThreePrevArrow.setImageBitmap(null);
                 break;
-            case 0: // idle
+            case ViewPager.SCROLL_STATE_IDLE:
                 // Page 0 has only a next arrow and page 1 has both; any other index is treated as
                 // the last page.
                 if (activity.currentPage == 0) {

@@ -54,7 +54,7 @@ public class MultiPhotoSelectActivity extends AppCompatActivity {
 			}
 
 		} catch (Exception e1) {
-			Toast.makeText(getApplicationContext(), "There is no file",0).show();
+			Toast.makeText(getApplicationContext(), "There is no file",Toast.LENGTH_SHORT).show();
 		}
 		photoAdapter = new MultiPhotoGridAdapter(MultiPhotoSelectActivity.this,
 				MultiPhotoSelectActivity.this, photoPaths);

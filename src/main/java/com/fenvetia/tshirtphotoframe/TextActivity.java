@@ -64,7 +64,7 @@ public class TextActivity extends AppCompatActivity implements
 			"Merry Christmas", "Miss You", "Thank You", "Thank You Very Much",
 			"You Are Invited", "Oh my God", "See you", "Oh, I See" };
 	ListView suggestionList = null;
-	DateHelper textStyleHelper = null;
+	DateHelper dateHelper = null;
 	RelativeLayout textListPanel = null;
 	android.support.v7.app.AlertDialog contentDialog = null;
 	private LayoutInflater inflater = null;
@@ -79,11 +79,11 @@ public class TextActivity extends AppCompatActivity implements
 	private OnClickListener dialogClickListener = new TextOptionClick(
 			this);
    /**
-    * -1 as an ARGB int has all bits set, opaque white, and is the picker's starting colour.
+    * The picker starts from opaque white.
     */
    private void showColorPicker(){
 	   ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this,
-				 -1, new TextColorPickListener(this));
+				 Color.WHITE, new TextColorPickListener(this));
 		colorPickerDialog.show();
    }
 
@@ -225,7 +225,7 @@ public class TextActivity extends AppCompatActivity implements
 		
       
 		contentDialog = new android.support.v7.app.AlertDialog.Builder(this).setView(dialogContent).create();
-		textStyleHelper = new DateHelper();
+		dateHelper = new DateHelper();
 		setupViews();
 		
 	}
@@ -243,10 +243,9 @@ public class TextActivity extends AppCompatActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
 		if (id == R.id.done) {
-			String caption = previewText.getText().toString();
 			previewText.setDrawingCacheEnabled(true);
 			previewText
-					.setDrawingCacheQuality(previewImage.DRAWING_CACHE_QUALITY_HIGH);
+					.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 			Bitmap bitmap = Bitmap.createBitmap(previewText
 					.getDrawingCache());
 			previewText.setDrawingCacheEnabled(false);

@@ -24,8 +24,8 @@ class TextOptionClick implements View.OnClickListener {
                 activity.textListPanel.setVisibility(View.VISIBLE);
                 // Date strings are built fresh on each click, but hold the time the dateHelper was
                 // created.
-                ArrayAdapter<String> Adapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.textStyleHelper.getDateStrings());
-                activity.suggestionList.setAdapter(Adapter);
+                ArrayAdapter<String> dateAdapter = new ArrayAdapter<>(activity, R.layout.list_content, activity.dateHelper.getDateStrings());
+                activity.suggestionList.setAdapter(dateAdapter);
                 activity.suggestionList.setOnItemClickListener(activity.suggestionClickListener);
                 activity.contentDialog.dismiss();
                 break;

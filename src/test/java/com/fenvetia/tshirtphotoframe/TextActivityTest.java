@@ -111,7 +111,7 @@ public class TextActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.add);
         activity.contentDialog.findViewById(R.id.date).performClick();
-        assertEquals(activity.textStyleHelper.getDateStrings()[1], activity.suggestionList.getAdapter().getItem(1));
+        assertEquals(activity.dateHelper.getDateStrings()[1], activity.suggestionList.getAdapter().getItem(1));
         activity.findViewById(R.id.textlist_back).performClick();
         assertEquals(View.GONE, activity.textListPanel.getVisibility());
 
